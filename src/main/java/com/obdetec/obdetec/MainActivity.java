@@ -15,9 +15,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mySwipeRefreshLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeContainer);
+        mySwipeRefreshLayout = findViewById(R.id.swipeContainer);
 
-        wVSite = (WebView) findViewById(R.id.WebView2);
+        wVSite = findViewById(R.id.WebView2);
         wVSite.getSettings().setJavaScriptEnabled(true);
         wVSite.getSettings().setBuiltInZoomControls(true);
         // Pinch zoom stays enabled; only the on-screen zoom buttons are hidden.
